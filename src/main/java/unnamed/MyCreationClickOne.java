@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.heart.ganpatiphotoeditior.activity.Amezing_MyCreationActivity;
+
+/**
+ * Click handler that passes option 1 to the creation screen; the activity decides what option 1
+ * does.
+ */
+public class MyCreationClickOne implements View.OnClickListener
+{
+
+    public final Amezing_MyCreationActivity activity;
+
+    public MyCreationClickOne(Amezing_MyCreationActivity amezing_mycreationactivity)
+    {
+        activity = amezing_mycreationactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onOptionClick(1);
+    }
+}

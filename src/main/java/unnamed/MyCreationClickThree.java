@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.heart.ganpatiphotoeditior.activity.Amezing_MyCreationActivity;
+
+/**
+ * Click handler that passes option 3 to the creation screen; the activity decides what option 3
+ * does.
+ */
+public class MyCreationClickThree implements View.OnClickListener
+{
+
+    public final Amezing_MyCreationActivity activity;
+
+    public MyCreationClickThree(Amezing_MyCreationActivity amezing_mycreationactivity)
+    {
+        activity = amezing_mycreationactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onOptionClick(3);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.heart.ganpatiphotoeditior.R;
+import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
+
+/**
+ * Shows overlay o13, reveals the alpha controls and reapplies the stored overlay alpha.
+ */
+public class OverlayImageClick13 implements View.OnClickListener
+{
+
+    public final Amezing_ImageEditing2 activity;
+
+    public OverlayImageClick13(Amezing_ImageEditing2 amezing_imageediting2)
+    {
+        activity = amezing_imageediting2;
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onClick(View view)
+    {
+        Amezing_ImageEditing2.getOverlayImage(activity).setImageResource(R.drawable.o13);
+        activity.alphaControls.setVisibility(0);
+        // Keeps the alpha set on the seek bar when the overlay image changes.
+        Amezing_ImageEditing2.getOverlayImage(activity).setAlpha(activity.overlayAlpha);
+    }
+}

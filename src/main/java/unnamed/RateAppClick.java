@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.heart.ganpatiphotoeditior.activity.Amezing_SplashNEW;
+
+public class RateAppClick implements View.OnClickListener
+{
+
+    public final Amezing_SplashNEW activity;
+
+    public RateAppClick(Amezing_SplashNEW amezing_splashnew)
+    {
+        activity = amezing_splashnew;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        Uri uri = Uri.parse((new StringBuilder()).append("market://details?id=").append(activity.getPackageName()).toString());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        try {
+            activity.startActivity(intent);
+        }
+        catch (ActivityNotFoundException activitynotfoundexception)
+        {
+            Toast.makeText(activity, " unable to find market app", Toast.LENGTH_LONG).show();
+        }
+    }
+}

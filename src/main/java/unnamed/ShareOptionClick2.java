@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.heart.ganpatiphotoeditior.activity.Amezing_ShareActivity;
+
+/**
+ * Passes share option 2 to the share screen, which decides where to share.
+ */
+public class ShareOptionClick2 implements View.OnClickListener
+{
+
+    public final Amezing_ShareActivity activity;
+
+    public ShareOptionClick2(Amezing_ShareActivity amezing_shareactivity)
+    {
+        activity = amezing_shareactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onShareOptionClick(2);
+    }
+}

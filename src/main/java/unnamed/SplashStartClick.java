@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.heart.ganpatiphotoeditior.activity.Amezing_SplashNEW;
+
+/**
+ * Start button on the splash screen; it calls proceed first, then sets nextAction to 1.
+ */
+public class SplashStartClick implements View.OnClickListener
+{
+
+    public final Amezing_SplashNEW activity;
+
+    public SplashStartClick(Amezing_SplashNEW amezing_splashnew)
+    {
+        activity = amezing_splashnew;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        Amezing_SplashNEW.proceed(activity);
+        activity.nextAction = 1;
+    }
+}
