@@ -5,7 +5,7 @@ import android.view.View;
 import com.heart.ganpatiphotoeditior.activity.Amezing_SplashNEW;
 
 /**
- * Start button on the splash screen; it calls proceed first, then sets nextAction to 1.
+ * Start button on the splash screen; it sets nextAction to 1, then calls proceed.
  */
 public class SplashStartClick implements View.OnClickListener
 {
@@ -20,7 +20,7 @@ public class SplashStartClick implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Amezing_SplashNEW.proceed(activity);
         activity.nextAction = 1;
+        Amezing_SplashNEW.proceed(activity);
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when an edit has been saved.
+ */
+public interface ImageEditingCallback
+{
+    void onDone();
+}
