@@ -40,7 +40,7 @@ public class CreationsTest
 
     private static String path(Uri uri)
     {
-        try (Cursor cursor = EditorTest.resolver.query(uri, new String[] {"_data"}, null, null, null))
+        try (Cursor cursor = EditorTest.resolver().query(uri, new String[] {"_data"}, null, null, null))
         {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }

@@ -37,7 +37,11 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest
 {
-    static final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    static ContentResolver resolver()
+    {
+        return RuntimeEnvironment.getApplication().getContentResolver();
+    }
+
     private static final int PHOTO = Color.rgb(200, 120, 40);
     private static final int STICKER = Color.rgb(255, 193, 7);
     private static final int O10 = Color.rgb(229, 57, 53);
@@ -49,10 +53,10 @@ public class EditorTest
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         values.put(MediaStore.Images.Media.RELATIVE_PATH, folder);
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = resolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
-        try (OutputStream out = resolver.openOutputStream(uri))
+        try (OutputStream out = resolver().openOutputStream(uri))
         {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -169,8 +173,8 @@ public class EditorTest
         editor.findViewById(R.id.save).performClick();
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(Amezing_ShareActivity.class.getName(), share.getComponent().getClassName());
-        try (InputStream in = resolver.openInputStream(share.getData());
-             Cursor row = resolver.query(share.getData(), new String[] {"_data"}, null, null, null))
+        try (InputStream in = resolver().openInputStream(share.getData());
+             Cursor row = resolver().query(share.getData(), new String[] {"_data"}, null, null, null))
         {
             Bitmap saved = BitmapFactory.decodeStream(in);
             for (int[] point : new int[][] {{2, 2}, {edit.getWidth() / 2, edit.getHeight() / 2}, {edit.getWidth() / 2 + 50, 60}})
