@@ -113,10 +113,11 @@ public class Amezing_MyCreationActivity extends Activity
             if (view == null)
                 view = LayoutInflater.from(context).inflate(R.layout.item_creation, parent, false);
             String path = items.get(position);
-            Uri uri = Uri.fromFile(new File(path));
+            File file = new File(path);
+            Uri uri = Uri.fromFile(file);
             ImageView thumb = view.findViewById(R.id.thumb);
             thumb.setImageURI(uri);
-            thumb.setOnClickListener(new MyCreationItemClick(this, uri, path, position, new File(path).getName()));
+            thumb.setOnClickListener(new MyCreationItemClick(this, uri, path, position, file.getName()));
             view.findViewById(R.id.delete).setOnClickListener(new MyCreationDeleteDialogClick(this, uri, position));
             view.findViewById(R.id.share).setOnClickListener(new MyCreationDeleteClick(this, uri));
             return view;
