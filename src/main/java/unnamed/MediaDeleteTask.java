@@ -39,21 +39,26 @@ public class MediaDeleteTask implements Runnable
         ContentResolver contentresolver = adapter.context.getContentResolver();
         // Matches on the _data column, so only an exact path match is found.
         Cursor cursor = contentresolver.query(uri, as, "_data = ?", as1, null);
-        // Nothing is removed from the list when no MediaStore row matches the path.
-        if(cursor.moveToFirst())
+        try
         {
+            // Nothing is removed from the list when no MediaStore row matches the path.
+            if(cursor.moveToFirst())
+            {
 
-            contentresolver.delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(cursor.getColumnIndexOrThrow("_id"))), null, null);
-            // The position must still point at the same item; a stale index removes the wrong row
-            // or throws.
-            adapter.items.remove(position);
-            adapter.notifyDataSetChanged();
-            ((Amezing_MyCreationActivity)adapter.context).updateCount(adapter.items.size());
-            // Once the last item is gone, the activity is told so it can show its empty state.
-            if(adapter.items.size() == 0)
-                ((Amezing_MyCreationActivity)adapter.context).onListEmpty();
+                contentresolver.delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(cursor.getColumnIndexOrThrow("_id"))), null, null);
+                // The position must still point at the same item; a stale index removes the wrong row
+                // or throws.
+                adapter.items.remove(position);
+                adapter.notifyDataSetChanged();
+                ((Amezing_MyCreationActivity)adapter.context).updateCount(adapter.items.size());
+                // Once the last item is gone, the activity is told so it can show its empty state.
+                if(adapter.items.size() == 0)
+                    ((Amezing_MyCreationActivity)adapter.context).onListEmpty();
+            }
+        } finally
+        {
+            cursor.close();
         }
-        cursor.close();
         return;
     }
 }

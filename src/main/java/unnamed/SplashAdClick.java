@@ -37,7 +37,7 @@ public class SplashAdClick implements View.OnClickListener
             dd.show();
             Timer timer = new Timer(false);
             // Delay of 2000 ms, which is 2 seconds.
-            timer.schedule(new SplashDelayTask(this, h, dd), 2000L);
+            timer.schedule(new SplashDelayTask(this, h, dd, timer), 2000L);
             return;
         } else
         {

@@ -3,10 +3,12 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.os.Handler;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer thread once the delay is over and hands the ad back to the click's thread.
+ * Runs on the Timer thread once the delay is over, hands the ad back to the click's thread and
+ * ends the Timer.
  */
 public class SplashDelayTask extends TimerTask
 {
@@ -14,17 +16,20 @@ public class SplashDelayTask extends TimerTask
     public final SplashAdClick clickListener;
     public final Handler handler;
     public final ProgressDialog dialog;
+    public final Timer timer;
 
-    public SplashDelayTask(SplashAdClick splashadclick, Handler h, ProgressDialog progressdialog)
+    public SplashDelayTask(SplashAdClick splashadclick, Handler h, ProgressDialog progressdialog, Timer t)
     {
         clickListener = splashadclick;
         handler = h;
         dialog = progressdialog;
+        timer = t;
     }
 
     @Override
     public void run()
     {
         handler.post(new SplashAdHolder(this));
+        timer.cancel();
     }
 }

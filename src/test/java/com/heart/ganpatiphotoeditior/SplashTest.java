@@ -69,6 +69,12 @@ public class SplashTest
         assertFalse(dialog.isShowing());
         assertTrue(splash.interstitialAd.isLoaded());
         assertEquals(Amezing_MyCreationActivity.class.getName(), nextStarted());
+        for (Thread timer : Thread.getAllStackTraces().keySet())
+            if (timer.getName().startsWith("Timer-"))
+            {
+                timer.join(1000);
+                assertFalse(timer.isAlive());
+            }
     }
 
     @Test
