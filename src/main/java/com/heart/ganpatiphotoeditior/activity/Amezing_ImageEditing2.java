@@ -52,9 +52,9 @@ public class Amezing_ImageEditing2 extends Activity
         stickerView = findViewById(R.id.sticker_view);
         mainImage.setImageURI(getIntent().getData());
         View.OnClickListener[] effects = {
-            new ImageEditingToolClickA(this), new ImageEditingToolClickJ(this), new ImageEditingToolClickN(this),
-            new ImageEditingToolClickO(this), new ImageEditingToolClickP(this), new ImageEditingToolClickQ(this),
-            new ImageEditingToolClickS(this)
+            new ImageEditingToolClick1(this), new ImageEditingToolClick2(this), new ImageEditingToolClick3(this),
+            new ImageEditingToolClick4(this), new ImageEditingToolClick5(this), new ImageEditingToolClick6(this),
+            new ImageEditingToolClick7(this)
         };
         String[] names = getResources().getStringArray(R.array.effects);
         ViewGroup row = findViewById(R.id.effects);

@@ -119,7 +119,7 @@ public class Amezing_MyCreationActivity extends Activity
             thumb.setImageURI(uri);
             thumb.setOnClickListener(new MyCreationItemClick(this, uri, path, position, file.getName()));
             view.findViewById(R.id.delete).setOnClickListener(new MyCreationDeleteDialogClick(this, uri, position));
-            view.findViewById(R.id.share).setOnClickListener(new MyCreationDeleteClick(this, uri));
+            view.findViewById(R.id.share).setOnClickListener(new MyCreationShareClick(this, uri));
             return view;
         }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.StickerItem;
-import unnamed.StickerTouchRunnable;
+import unnamed.StickerAddRunnable;
 
 /**
  * Draws stickers over the photo. A touch on a sticker drags it; a tap without a move clicks it.
@@ -63,7 +63,7 @@ public class StickerView extends View
         if (isLaidOut())
             addStickerNow(sticker, position);
         else
-            post(new StickerTouchRunnable(this, sticker, position));
+            post(new StickerAddRunnable(this, sticker, position));
     }
 
     public void addStickerNow(StickerItem sticker, int position)

@@ -7,12 +7,12 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 1 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClickA implements View.OnClickListener
+public class ImageEditingToolClick1 implements View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;
 
-    public ImageEditingToolClickA(Amezing_ImageEditing2 amezing_imageediting2)
+    public ImageEditingToolClick1(Amezing_ImageEditing2 amezing_imageediting2)
     {
         activity = amezing_imageediting2;
     }

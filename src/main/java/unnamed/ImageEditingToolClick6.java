@@ -7,12 +7,12 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 6 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClickQ implements View.OnClickListener
+public class ImageEditingToolClick6 implements View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;
 
-    public ImageEditingToolClickQ(Amezing_ImageEditing2 amezing_imageediting2)
+    public ImageEditingToolClick6(Amezing_ImageEditing2 amezing_imageediting2)
     {
         activity = amezing_imageediting2;
     }

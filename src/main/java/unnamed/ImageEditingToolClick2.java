@@ -7,12 +7,12 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 2 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClickJ implements View.OnClickListener
+public class ImageEditingToolClick2 implements View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;
 
-    public ImageEditingToolClickJ(Amezing_ImageEditing2 amezing_imageediting2)
+    public ImageEditingToolClick2(Amezing_ImageEditing2 amezing_imageediting2)
     {
         activity = amezing_imageediting2;
     }

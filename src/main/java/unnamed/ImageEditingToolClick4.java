@@ -7,12 +7,12 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 4 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClickO implements View.OnClickListener
+public class ImageEditingToolClick4 implements View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;
 
-    public ImageEditingToolClickO(Amezing_ImageEditing2 amezing_imageediting2)
+    public ImageEditingToolClick4(Amezing_ImageEditing2 amezing_imageediting2)
     {
         activity = amezing_imageediting2;
     }

@@ -7,12 +7,12 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 5 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClickP implements android.view.View.OnClickListener
+public class ImageEditingToolClick5 implements android.view.View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;
 
-    public ImageEditingToolClickP(Amezing_ImageEditing2 amezing_imageediting2)
+    public ImageEditingToolClick5(Amezing_ImageEditing2 amezing_imageediting2)
     {
         activity = amezing_imageediting2;
     }

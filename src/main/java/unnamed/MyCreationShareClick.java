@@ -8,13 +8,13 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_MyCreationActivity.MyCreat
 /**
  * Tap handler that hands this item's uri to the adapter's static onUriClicked.
  */
-public class MyCreationDeleteClick implements View.OnClickListener
+public class MyCreationShareClick implements View.OnClickListener
 {
 
     public final Uri uri;
     public final MyCreationAdapter adapter;
 
-    public MyCreationDeleteClick(MyCreationAdapter mycreationadapter, Uri uri1)
+    public MyCreationShareClick(MyCreationAdapter mycreationadapter, Uri uri1)
     {
         adapter = mycreationadapter;
         uri = uri1;

@@ -5,13 +5,13 @@ import com.heart.ganpatiphotoeditior.sticker.StickerView;
 /**
  * Defers adding a sticker at a given position until this runnable is run.
  */
-public class StickerTouchRunnable implements Runnable {
+public class StickerAddRunnable implements Runnable {
 
     public final StickerView stickerView;
     public final StickerItem sticker;
     public final int position;
 
-    public StickerTouchRunnable(StickerView stickerview, StickerItem stickeritem, int i)
+    public StickerAddRunnable(StickerView stickerview, StickerItem stickeritem, int i)
     {
         stickerView = stickerview;
         sticker = stickeritem;

@@ -7,12 +7,12 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 7 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClickS implements View.OnClickListener
+public class ImageEditingToolClick7 implements View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;
 
-    public ImageEditingToolClickS(Amezing_ImageEditing2 amezing_imageediting2)
+    public ImageEditingToolClick7(Amezing_ImageEditing2 amezing_imageediting2)
     {
         activity = amezing_imageediting2;
     }

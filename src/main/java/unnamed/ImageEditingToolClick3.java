@@ -7,12 +7,12 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 3 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClickN implements android.view.View.OnClickListener
+public class ImageEditingToolClick3 implements android.view.View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;
 
-    public ImageEditingToolClickN(Amezing_ImageEditing2 amezing_imageediting2)
+    public ImageEditingToolClick3(Amezing_ImageEditing2 amezing_imageediting2)
     {
         activity = amezing_imageediting2;
     }
