@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdListener;
 import com.heart.ganpatiphotoeditior.activity.Amezing_SplashNEW;
 
 /**
  * After the interstitial closes, reloads the ad, dismisses the progress dialog and proceeds with
  * nextAction 2.
  */
-public class SplashAdClosedListener extends AdCallback
+public class SplashAdClosedListener extends AdListener
 {
 
     public final SplashAdHolder holder;
