@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.heart.ganpatiphotoeditior.R;
@@ -21,13 +20,10 @@ public class OverlayImageClick10 implements View.OnClickListener
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public void onClick(View view)
     {
         Amezing_ImageEditing2.getOverlayImage(activity).setImageResource(R.drawable.o10);
-        // A value of 0 is View.VISIBLE; the lint suppression is needed because a raw int is
-        // passed.
-        activity.alphaControls.setVisibility(0);
+        activity.alphaControls.setVisibility(View.VISIBLE);
         // Reapplied so a newly picked overlay keeps the alpha the seek bar last set.
         Amezing_ImageEditing2.getOverlayImage(activity).setAlpha(activity.overlayAlpha);
     }

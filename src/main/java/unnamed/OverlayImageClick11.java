@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.heart.ganpatiphotoeditior.R;
@@ -20,11 +19,10 @@ public class OverlayImageClick11 implements View.OnClickListener
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public void onClick(View view)
     {
         Amezing_ImageEditing2.getOverlayImage(activity).setImageResource(R.drawable.o11);
-        activity.alphaControls.setVisibility(0);
+        activity.alphaControls.setVisibility(View.VISIBLE);
         // Without this, the new overlay would ignore the alpha chosen earlier.
         Amezing_ImageEditing2.getOverlayImage(activity).setAlpha(activity.overlayAlpha);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.heart.ganpatiphotoeditior.R;
@@ -20,11 +19,10 @@ public class OverlayImageClick19 implements View.OnClickListener
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public void onClick(View view)
     {
         Amezing_ImageEditing2.getOverlayImage(activity).setImageResource(R.drawable.o19);
-        activity.alphaControls.setVisibility(0);
+        activity.alphaControls.setVisibility(View.VISIBLE);
         // Keeps the alpha set on the seek bar when the overlay image changes.
         Amezing_ImageEditing2.getOverlayImage(activity).setAlpha(activity.overlayAlpha);
     }

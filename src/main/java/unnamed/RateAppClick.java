@@ -21,8 +21,8 @@ public class RateAppClick implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Uri uri = Uri.parse((new StringBuilder()).append("market://details?id=").append(activity.getPackageName()).toString());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(intent);
         }

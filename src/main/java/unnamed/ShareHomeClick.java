@@ -23,9 +23,8 @@ public class ShareHomeClick implements View.OnClickListener
     public void onClick(View view)
     {
         Intent intent = new Intent(activity.getApplicationContext(), Amezing_SplashNEW.class);
-        // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, which removes the activities above an existing
-        // splash instance.
-        intent.setFlags(0x4000000);
+        // Removes the activities above an existing splash instance.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }
