@@ -8,7 +8,7 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
  * Stores the seek bar progress as the overlay alpha and applies it at once.
  */
 public class AlphaSeekBarListener
-        implements android.widget.SeekBar.OnSeekBarChangeListener
+        implements SeekBar.OnSeekBarChangeListener
 {
 
     public final Amezing_ImageEditing2 activity;
@@ -19,10 +19,10 @@ public class AlphaSeekBarListener
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
     {
         // Stored on the activity so the overlay click handlers can reapply the same alpha.
-        activity.overlayAlpha = i;
+        activity.overlayAlpha = progress;
         Amezing_ImageEditing2.getOverlayImage(activity).setAlpha(activity.overlayAlpha);
     }
 

@@ -7,7 +7,7 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 3 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClick3 implements android.view.View.OnClickListener
+public class ImageEditingToolClick3 implements View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;

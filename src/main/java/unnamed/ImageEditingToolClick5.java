@@ -7,7 +7,7 @@ import com.heart.ganpatiphotoeditior.activity.Amezing_ImageEditing2;
 /**
  * Applies effect 5 to the editor's main image when this tool is tapped.
  */
-public class ImageEditingToolClick5 implements android.view.View.OnClickListener
+public class ImageEditingToolClick5 implements View.OnClickListener
 {
 
     public final Amezing_ImageEditing2 activity;

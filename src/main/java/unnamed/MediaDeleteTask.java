@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.heart.ganpatiphotoeditior.activity.Amezing_MyCreationActivity;
@@ -19,26 +18,25 @@ public class MediaDeleteTask implements Runnable
     public final int position;
     public final MyCreationAdapter adapter;
 
-    public MediaDeleteTask(MyCreationAdapter mycreationadapter, String s, int i)
+    public MediaDeleteTask(MyCreationAdapter mycreationadapter, String path, int position)
     {
         adapter = mycreationadapter;
-        path = s;
-        position = i;
+        this.path = path;
+        this.position = position;
     }
 
     @Override
     public void run()
     {
-        String as[] = {
+        String[] projection = {
             "_id"
         };
-        String as1[] = {
+        String[] selectionArgs = {
             path
         };
-        Uri uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentResolver contentresolver = adapter.context.getContentResolver();
         // Matches on the _data column, so only an exact path match is found.
-        Cursor cursor = contentresolver.query(uri, as, "_data = ?", as1, null);
+        Cursor cursor = contentresolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, "_data = ?", selectionArgs, null);
         try
         {
             // Nothing is removed from the list when no MediaStore row matches the path.
@@ -59,6 +57,5 @@ public class MediaDeleteTask implements Runnable
         {
             cursor.close();
         }
-        return;
     }
 }

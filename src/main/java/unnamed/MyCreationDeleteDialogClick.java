@@ -16,11 +16,11 @@ public class MyCreationDeleteDialogClick implements View.OnClickListener
     public final int position;
     public final MyCreationAdapter adapter;
 
-    public MyCreationDeleteDialogClick(MyCreationAdapter mycreationadapter, Uri uri1, int i)
+    public MyCreationDeleteDialogClick(MyCreationAdapter mycreationadapter, Uri uri, int position)
     {
         adapter = mycreationadapter;
-        uri = uri1;
-        position = i;
+        this.uri = uri;
+        this.position = position;
     }
 
     @Override

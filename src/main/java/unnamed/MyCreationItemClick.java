@@ -18,13 +18,13 @@ public class MyCreationItemClick implements View.OnClickListener
     public final String name;
     public final MyCreationAdapter adapter;
 
-    public MyCreationItemClick(MyCreationAdapter mycreationadapter, Uri uri1, String s, int i, String s1)
+    public MyCreationItemClick(MyCreationAdapter mycreationadapter, Uri uri, String path, int position, String name)
     {
         adapter = mycreationadapter;
-        uri = uri1;
-        path = s;
-        position = i;
-        name = s1;
+        this.uri = uri;
+        this.path = path;
+        this.position = position;
+        this.name = name;
 
     }
 

@@ -14,10 +14,10 @@ public class MyCreationShareClick implements View.OnClickListener
     public final Uri uri;
     public final MyCreationAdapter adapter;
 
-    public MyCreationShareClick(MyCreationAdapter mycreationadapter, Uri uri1)
+    public MyCreationShareClick(MyCreationAdapter mycreationadapter, Uri uri)
     {
         adapter = mycreationadapter;
-        uri = uri1;
+        this.uri = uri;
     }
 
     @Override

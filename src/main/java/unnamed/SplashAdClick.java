@@ -29,22 +29,20 @@ public class SplashAdClick implements View.OnClickListener
         {
             // Created on the click's thread so the delayed task can post back to it from the Timer
             // thread.
-            final Handler h = new Handler();
-            final ProgressDialog dd = new ProgressDialog(activity);
-            dd.setMessage("Loading Ads..");
-            dd.setIndeterminate(false);
-            dd.setCancelable(true);
-            dd.show();
+            final Handler handler = new Handler();
+            final ProgressDialog dialog = new ProgressDialog(activity);
+            dialog.setMessage("Loading Ads..");
+            dialog.setIndeterminate(false);
+            dialog.setCancelable(true);
+            dialog.show();
             Timer timer = new Timer(false);
             // Delay of 2000 ms, which is 2 seconds.
-            timer.schedule(new SplashDelayTask(this, h, dd, timer), 2000L);
-            return;
+            timer.schedule(new SplashDelayTask(this, handler, dialog, timer), 2000L);
         } else
         {
             // With no ad loaded, this takes the same path the ad-closed callback takes.
             activity.nextAction = 2;
             Amezing_SplashNEW.proceed(activity);
-            return;
         }
     }
 }

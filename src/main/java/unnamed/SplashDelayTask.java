@@ -18,12 +18,12 @@ public class SplashDelayTask extends TimerTask
     public final ProgressDialog dialog;
     public final Timer timer;
 
-    public SplashDelayTask(SplashAdClick splashadclick, Handler h, ProgressDialog progressdialog, Timer t)
+    public SplashDelayTask(SplashAdClick splashadclick, Handler handler, ProgressDialog progressdialog, Timer timer)
     {
         clickListener = splashadclick;
-        handler = h;
+        this.handler = handler;
         dialog = progressdialog;
-        timer = t;
+        this.timer = timer;
     }
 
     @Override

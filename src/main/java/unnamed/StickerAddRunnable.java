@@ -11,11 +11,11 @@ public class StickerAddRunnable implements Runnable {
     public final StickerItem sticker;
     public final int position;
 
-    public StickerAddRunnable(StickerView stickerview, StickerItem stickeritem, int i)
+    public StickerAddRunnable(StickerView stickerview, StickerItem stickeritem, int position)
     {
         stickerView = stickerview;
         sticker = stickeritem;
-        position = i;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ public class StickerItem
     public float x;
     public float y;
 
-    public StickerItem(Drawable drawable1)
+    public StickerItem(Drawable drawable)
     {
-        drawable = drawable1;
+        this.drawable = drawable;
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
 

@@ -84,9 +84,9 @@ public class Amezing_MyCreationActivity extends Activity
         /** The image paths, newest first. */
         public final List<String> items = new ArrayList<>();
 
-        public MyCreationAdapter(Context context1)
+        public MyCreationAdapter(Context context)
         {
-            context = context1;
+            this.context = context;
         }
 
         @Override
